@@ -1,0 +1,50 @@
+package net.mcreator.largeechoermod.item;
+
+import net.mcreator.largeechoermod.LargeechoermodModElements;
+import net.mcreator.largeechoermod.itemgroup.EchoermodtabItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LargeechoermodModElements.ModElement.Tag
+public class CompressedgoldpicItem extends LargeechoermodModElements.ModElement {
+	@ObjectHolder("largeechoermod:compressedgoldpic")
+	public static final Item block = null;
+	public CompressedgoldpicItem(LargeechoermodModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		// Tier values: 2000 uses, mining speed 18, harvest level 4, repaired with compressed gold.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2000;
+			}
+
+			public float func_200928_b() {
+				return 18f;
+			}
+
+			public float func_200929_c() {
+				return 2.5f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.block, (int) (1)));
+			}
+		}, 1, -3.5f, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab)) {
+		}.setRegistryName("compressedgoldpic"));
+	}
+}
