@@ -1,0 +1,29 @@
+package net.mcreator.largeechoermod.world.biome;
+
+import net.mcreator.largeechoermod.LargeechoermodModElements;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LargeechoermodModElements.ModElement.Tag
+public class EchoerbiomeBiome extends LargeechoermodModElements.ModElement {
+	@ObjectHolder("largeechoermod:echoerbiome")
+	public static final CustomBiome biome = null;
+	public EchoerbiomeBiome(LargeechoermodModElements instance) {
+		super(instance, 20);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerBiomes(RegistryEvent.Register<Biome> event) {
+		event.getRegistry().register(new CustomBiome());
+	}
+	public static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f));
+			setRegistryName("echoerbiome");
+		}
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): plain code, not the real game.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AbstractAttributeMap {
+	private final Map<IAttribute, IAttributeInstance> instances = new LinkedHashMap<>();
+
+	public IAttributeInstance func_111150_b(IAttribute attribute) {
+		if (instances.containsKey(attribute))
+			throw new IllegalArgumentException("Attribute is already registered!");
+		IAttributeInstance instance = new IAttributeInstance(attribute);
+		instances.put(attribute, instance);
+		return instance;
+	}
+
+	public IAttributeInstance func_111151_a(IAttribute attribute) {
+		return instances.get(attribute);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): plain code, not the real game.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SkeletonEntity extends MonsterEntity {
+	public SkeletonEntity(EntityType<? extends SkeletonEntity> type, World world) {
+		super(type, world);
+	}
+}

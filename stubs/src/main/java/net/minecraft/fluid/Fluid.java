@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): plain code, not the real game.
+package net.minecraft.fluid;
+
+public class Fluid {
+}

@@ -1,0 +1,51 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): plain code, not the real game.
+package net.minecraft.item;
+
+public class Food {
+	private final int nutrition;
+	private final float saturation;
+	private final boolean meat;
+
+	private Food(int nutrition, float saturation, boolean meat) {
+		this.nutrition = nutrition;
+		this.saturation = saturation;
+		this.meat = meat;
+	}
+
+	public int func_221466_a() {
+		return nutrition;
+	}
+
+	public float func_221469_b() {
+		return saturation;
+	}
+
+	public boolean func_221467_c() {
+		return meat;
+	}
+
+	public static class Builder {
+		private int nutrition;
+		private float saturation;
+		private boolean meat;
+
+		public Builder func_221456_a(int nutrition) {
+			this.nutrition = nutrition;
+			return this;
+		}
+
+		public Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Builder func_221451_a() {
+			this.meat = true;
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(nutrition, saturation, meat);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): plain code, not the real game.
+package net.minecraft.potion;
+
+public enum EffectType {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

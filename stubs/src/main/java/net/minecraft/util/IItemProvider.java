@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): plain code, not the real game.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}
