@@ -1,7 +1,5 @@
 package net.mcreator.largeechoermod.item;
 
-import com.google.common.collect.Multimap;
-
 import java.util.Random;
 
 import net.mcreator.largeechoermod.LargeechoermodModElements;
@@ -12,10 +10,7 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
@@ -61,16 +56,6 @@ public class ThorshammerItem extends LargeechoermodModElements.ModElement {
 			super(new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab).func_200918_c(9999));
 			setRegistryName("thorshammer");
 		}
-
-		@Override
-		public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
-			Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
-			if (slot == EquipmentSlotType.MAINHAND) {
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "ranged_item_damage", 13, AttributeModifier.Operation.ADDITION));
-				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "ranged_item_attack_speed", -2.4, AttributeModifier.Operation.ADDITION));
-			}
-			return multimap;
-		}
 	}
 
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
@@ -81,10 +66,6 @@ public class ThorshammerItem extends LargeechoermodModElements.ModElement {
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
