@@ -96,14 +96,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		Item item = Item.field_179220_a.get(this);
@@ -112,11 +104,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		final Material material;
-		SoundType soundType = SoundType.field_185851_d;
-		float hardness, resistance;
-		int lightValue, harvestLevel = -1;
-		ToolType harvestTool;
-		boolean noOcclusion, noCollision, ticksRandomly;
+		boolean noOcclusion, ticksRandomly;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -127,28 +115,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 
@@ -158,7 +140,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200942_a() {
-			this.noCollision = true;
 			this.noOcclusion = true;
 			return this;
 		}

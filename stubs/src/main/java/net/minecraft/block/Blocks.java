@@ -9,7 +9,6 @@ public class Blocks {
 	public static final Block field_196658_i = make("grass_block", Material.field_151578_c);
 	public static final Block field_150346_d = make("dirt", Material.field_151578_c);
 	public static final Block field_150377_bs = make("end_stone", Material.field_151576_e);
-	public static final Block field_150355_j = make("water", Material.field_151586_h);
 
 	private static Block make(String name, Material material) {
 		return new Block(Block.Properties.func_200945_a(material)).setRegistryName("minecraft:" + name);

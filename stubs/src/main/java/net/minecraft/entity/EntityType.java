@@ -14,18 +14,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<net.minecraft.entity.effect.LightningBoltEntity> field_200728_aG = vanilla(net.minecraft.entity.effect.LightningBoltEntity::new, "lightning_bolt");
 	public static final EntityType<net.minecraft.entity.player.ServerPlayerEntity> field_200729_aH = vanilla(net.minecraft.entity.player.ServerPlayerEntity::new, "player");
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
-	private final boolean fireImmune;
-	private final String id;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, boolean fireImmune, String id) {
+	private EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
-		this.id = id;
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(IFactory<T> factory, String name) {
@@ -38,24 +32,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float func_220333_h() {
 		return width;
 	}
 
 	public float func_220334_j() {
 		return height;
-	}
-
-	public boolean func_220340_f() {
-		return fireImmune;
-	}
-
-	public String func_210760_d() {
-		return id;
 	}
 
 	public interface IFactory<T extends Entity> {
@@ -65,17 +47,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
-		private boolean fireImmune;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -95,7 +74,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			fireImmune = true;
 			return this;
 		}
 
@@ -106,7 +84,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, fireImmune, id);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -17,7 +17,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by;
 	protected int field_70728_aV;
 	private LivingEntity target;
-	private boolean noAi, persistent;
+	private boolean noAi;
 	private float speed;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -57,16 +57,7 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean func_175446_cd() {
-		return noAi;
-	}
-
 	public void func_110163_bv() {
-		persistent = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistent;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

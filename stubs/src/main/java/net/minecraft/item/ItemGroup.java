@@ -8,15 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemGroup {
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
-	private final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
 		GROUPS.add(this);
-	}
-
-	public String func_200300_c() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

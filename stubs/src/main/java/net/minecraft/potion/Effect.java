@@ -5,20 +5,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int color;
-
 	protected Effect(EffectType type, int color) {
-		this.type = type;
-		this.color = color;
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return color;
 	}
 
 	/** Whether the effect acts on this tick; plain vanilla effects act through the game, not here. */

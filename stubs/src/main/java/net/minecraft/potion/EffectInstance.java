@@ -7,7 +7,6 @@ public class EffectInstance {
 	private final Effect effect;
 	private int duration;
 	private final int amplifier;
-	private final boolean ambient, showParticles;
 
 	public EffectInstance(Effect effect, int duration, int amplifier) {
 		this(effect, duration, amplifier, false, true);
@@ -17,8 +16,6 @@ public class EffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	public Effect func_188419_a() {
@@ -31,14 +28,6 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return amplifier;
-	}
-
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
 	}
 
 	/** One tick of the effect on the entity; false once it has run out. */

@@ -17,7 +17,6 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -228,9 +227,5 @@ public final class Host {
 	/** A command typed at the server console. */
 	public int command(String command) {
 		return server.func_195571_aL().func_197059_a(server.func_195573_aH(), command);
-	}
-
-	public static Block block(String name) {
-		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name));
 	}
 }

@@ -6,16 +6,12 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
 public class LightningBoltEntity extends Entity {
-	public final boolean effectOnly;
-
 	public LightningBoltEntity(EntityType<? extends LightningBoltEntity> type, World world) {
 		super(type, world);
-		this.effectOnly = false;
 	}
 
 	public LightningBoltEntity(World world, double x, double y, double z, boolean effectOnly) {
 		super(EntityType.field_200728_aG, world);
 		func_70107_b(x, y, z);
-		this.effectOnly = effectOnly;
 	}
 }

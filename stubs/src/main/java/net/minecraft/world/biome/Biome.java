@@ -12,17 +12,12 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** A biome: its climate, the features each generation stage places, and its spawn lists. */
+/** A biome: the features each generation stage places, and its spawn lists. */
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
-	private final float depth, scale, temperature, downfall;
 
 	public Biome(Builder builder) {
-		this.depth = builder.depth;
-		this.scale = builder.scale;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			features.put(stage, new ArrayList<>());
 		for (EntityClassification c : EntityClassification.values())
@@ -41,44 +36,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns.get(classification);
 	}
 
-	public float func_185355_j() {
-		return depth;
-	}
-
-	public float func_185360_m() {
-		return scale;
-	}
-
-	public float func_185353_n() {
-		return temperature;
-	}
-
-	public float func_76727_i() {
-		return downfall;
-	}
-
 	public static class Builder {
-		private float depth = 0.1f, scale = 0.2f, temperature = 0.5f, downfall = 0.5f;
-
-		public Builder func_205421_a(float depth) {
-			this.depth = depth;
-			return this;
-		}
-
-		public Builder func_205420_b(float scale) {
-			this.scale = scale;
-			return this;
-		}
-
-		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
-			return this;
-		}
-
-		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
-			return this;
-		}
 	}
 
 	public static class SpawnListEntry {

@@ -2,24 +2,14 @@
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {
-	private final IAttribute attribute;
 	private double baseValue;
 
 	public IAttributeInstance(IAttribute attribute) {
-		this.attribute = attribute;
 		this.baseValue = attribute.func_111110_b();
-	}
-
-	public IAttribute func_111123_a() {
-		return attribute;
 	}
 
 	public void func_111128_a(double value) {
 		baseValue = value;
-	}
-
-	public double func_111125_b() {
-		return baseValue;
 	}
 
 	public double func_111126_e() {

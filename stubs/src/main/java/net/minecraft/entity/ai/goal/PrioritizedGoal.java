@@ -10,8 +10,4 @@ public class PrioritizedGoal {
 		this.priority = priority;
 		this.goal = goal;
 	}
-
-	public boolean isRunning() {
-		return running;
-	}
 }
