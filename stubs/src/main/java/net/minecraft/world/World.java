@@ -104,10 +104,6 @@ public class World implements IWorld {
 		return server;
 	}
 
-	public GameRules func_82736_K() {
-		return server.func_200252_aR();
-	}
-
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		if (sound != null)
 			playedSounds.add(sound);
