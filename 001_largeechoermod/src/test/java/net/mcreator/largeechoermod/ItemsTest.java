@@ -22,6 +22,7 @@ import net.minecraft.item.*;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -129,6 +130,16 @@ class ItemsTest {
 				assertEffect(p, (Effect) row[3], (int) row[4], (int) row[5]);
 			}
 		}
+		ServerPlayerEntity full = host.player(host.world(DimensionType.field_223227_a_));
+		ItemStack berry = new ItemStack(item("echoberry_1"), 2), meat = new ItemStack(item("cookedechomeat"), 2);
+		full.func_184201_a(EquipmentSlotType.MAINHAND, berry);
+		assertEquals(ActionResultType.FAIL, host.use(full, Hand.MAIN_HAND));
+		assertTrue(full.func_184607_cu().func_190926_b());
+		full.func_184201_a(EquipmentSlotType.MAINHAND, meat);
+		host.use(full, Hand.MAIN_HAND);
+		assertSame(meat, full.func_184607_cu());
+		host.finishUsing(full);
+		assertEquals(1, meat.func_190916_E());
 	}
 
 	@Test

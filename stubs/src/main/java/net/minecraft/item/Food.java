@@ -5,11 +5,13 @@ public class Food {
 	private final int nutrition;
 	private final float saturation;
 	private final boolean meat;
+	private final boolean alwaysEdible;
 
-	private Food(int nutrition, float saturation, boolean meat) {
+	private Food(int nutrition, float saturation, boolean meat, boolean alwaysEdible) {
 		this.nutrition = nutrition;
 		this.saturation = saturation;
 		this.meat = meat;
+		this.alwaysEdible = alwaysEdible;
 	}
 
 	public int func_221466_a() {
@@ -20,10 +22,15 @@ public class Food {
 		return saturation;
 	}
 
+	public boolean func_221468_d() {
+		return alwaysEdible;
+	}
+
 	public static class Builder {
 		private int nutrition;
 		private float saturation;
 		private boolean meat;
+		private boolean alwaysEdible;
 
 		public Builder func_221456_a(int nutrition) {
 			this.nutrition = nutrition;
@@ -40,8 +47,13 @@ public class Food {
 			return this;
 		}
 
+		public Builder func_221455_b() {
+			this.alwaysEdible = true;
+			return this;
+		}
+
 		public Food func_221453_d() {
-			return new Food(nutrition, saturation, meat);
+			return new Food(nutrition, saturation, meat, alwaysEdible);
 		}
 	}
 }

@@ -46,6 +46,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		ItemStack stack = player.func_184586_b(hand);
 		if (food == null)
 			return new ActionResult<>(ActionResultType.PASS, stack);
+		if (!player.func_71043_e(food.func_221468_d()))
+			return new ActionResult<>(ActionResultType.FAIL, stack);
 		player.func_184598_c(hand);
 		return new ActionResult<>(ActionResultType.CONSUME, stack);
 	}

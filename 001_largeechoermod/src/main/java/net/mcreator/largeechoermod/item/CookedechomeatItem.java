@@ -27,8 +27,7 @@ public class CookedechomeatItem extends LargeechoermodModElements.ModElement {
 			// treated as meat.
 			super(new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab).func_200917_a(64)
 					.func_208103_a(Rarity.COMMON)
-					.func_221540_a(new Food.Builder().func_221456_a(8).func_221454_a(0.3f).func_221451_a()
-
+					.func_221540_a(new Food.Builder().func_221456_a(8).func_221454_a(0.3f).func_221455_b().func_221451_a()
 							.func_221453_d()));
 			setRegistryName("cookedechomeat");
 		}

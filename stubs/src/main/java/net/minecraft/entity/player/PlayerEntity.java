@@ -42,6 +42,10 @@ public abstract class PlayerEntity extends LivingEntity {
 		return foodStats;
 	}
 
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || foodStats.func_75116_a() < 20;
+	}
+
 	public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;
 	}
