@@ -128,7 +128,7 @@ class GunsKeysAndDimensionTest {
 	}
 
 	@Test
-	void plantBulletTouchedByAPlayerPoisonsThem() {
+	void plantBulletInFlightLeavesTheShooterItBrushesUnpoisoned() {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
 		ServerPlayerEntity p = shooter(host, w, EchoplantgunItem.block);
@@ -139,7 +139,7 @@ class GunsKeysAndDimensionTest {
 		p.func_70107_b(0.5, shot.func_226278_cu_() - 1, 2.5);
 		host.tick(w, 1);
 		assertTrue(shot.func_70089_S());
-		assertNotNull(p.func_70660_b(Effects.field_76436_u));
+		assertNull(p.func_70660_b(Effects.field_76436_u));
 	}
 
 	@Test

@@ -218,6 +218,10 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
+			// A touch counts only for a bullet lying in the ground; in flight, hits go through
+			// func_184548_a, so the shooter and players it brushes are left alone.
+			if (!this.field_70254_i)
+				return;
 			// Arrow-shake is reset after pickup and hits, so the projectile doesn't wobble while
 			// in the ground.
 			this.func_212360_k();

@@ -161,8 +161,9 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 					} else {
 						if (new ItemStack(ThothrowItem.block, (int) (1)).func_77984_f()) {
 							// The ammo is damageable, so only when this one point of damage breaks
-							// the stack is one taken off and the damage reset to 0.
-							if (stack.func_96631_a(1, field_77697_d, entity)) {
+							// the stack is one taken off and the damage reset to 0; the held stack
+							// found as its own ammo has already taken its point.
+							if (stack != itemstack && stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
