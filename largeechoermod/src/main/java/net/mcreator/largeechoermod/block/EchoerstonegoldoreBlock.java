@@ -69,7 +69,7 @@ public class EchoerstonegoldoreBlock extends LargeechoermodModElements.ModElemen
 				return dropsOriginal;
 			// Fallback drop is a stack of six of the named item, regardless of tool or
 			// enchantments.
-			return Collections.singletonList(new ItemStack(Items.field_151074_bl, (int) (6)));
+			return Collections.singletonList(new ItemStack(Items.field_151074_bl, 6));
 		}
 	}
 

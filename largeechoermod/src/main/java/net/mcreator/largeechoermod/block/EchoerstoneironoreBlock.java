@@ -62,7 +62,7 @@ public class EchoerstoneironoreBlock extends LargeechoermodModElements.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_191525_da, (int) (6)));
+			return Collections.singletonList(new ItemStack(Items.field_191525_da, 6));
 		}
 	}
 

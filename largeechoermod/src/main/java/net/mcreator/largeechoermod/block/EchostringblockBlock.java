@@ -48,7 +48,7 @@ public class EchostringblockBlock extends LargeechoermodModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drops one of the named item instead of the block itself.
-			return Collections.singletonList(new ItemStack(Items.field_151007_F, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151007_F, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class TestenchantEnchantment extends LargeechoermodModElements.ModElement
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Compares item types, not stacks, so count and NBT do not matter; only the brute
 			// armor helmet qualifies at the table.
-			return stack.func_77973_b() == new ItemStack(BrutemodarmItem.helmet, (int) (1)).func_77973_b();
+			return stack.func_77973_b() == new ItemStack(BrutemodarmItem.helmet, 1).func_77973_b();
 		}
 
 		@Override

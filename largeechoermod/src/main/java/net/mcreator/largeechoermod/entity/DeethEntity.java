@@ -55,7 +55,7 @@ public class DeethEntity extends LargeechoermodModElements.ModElement {
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(240).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(0.8f, 3.8f)).func_206830_a("deeth").setRegistryName("deeth");;
+			.func_220320_c().func_220321_a(0.8f, 3.8f)).func_206830_a("deeth").setRegistryName("deeth");
 	public DeethEntity(LargeechoermodModElements instance) {
 		super(instance, 147);
 		// Registers this object on the mod bus so registerModels receives ModelRegistryEvent.
@@ -195,7 +195,7 @@ public class DeethEntity extends LargeechoermodModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SoulItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SoulItem.block, 1));
 		}
 
 		@Override

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.largeechoermod.LargeechoermodModElements;
 import net.mcreator.largeechoermod.block.EchoerbrickBlock;
@@ -60,7 +59,7 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 	 * see motion between position syncs. The 2.2 by 3.4 size is the collision box width and
 	 * height.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(2.2f, 3.4f).func_206830_a("echoerbrute").setRegistryName("echoerbrute");
 	public EchoerbruteEntity(LargeechoermodModElements instance) {
@@ -74,9 +73,9 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Suppliers defer reading the static type until the registry asks for it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> (Item) new SpawnEggItem(entity, -3355444, -13421773, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab))
+				.add(() -> new SpawnEggItem(entity, -3355444, -13421773, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab))
 						.setRegistryName("echoerbrute_spawn_egg"));
 	}
 
@@ -150,7 +149,7 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, SkeletonEntity.class, false, true));
 		// Movement goals share one selector; melee at 1.2 speed outranks wandering at 0.2, so
 		// chasing a target wins over idle walking.
-		this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, true));
+		this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true));
 		this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.2));
 		this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 		this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
@@ -168,24 +167,24 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 			// Regular drops happen first; one skin item is then always added, unaffected by
 			// looting or by who dealt the kill.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BruteskinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BruteskinItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("largeechoermod:echoeramb"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("largeechoermod:echopain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("largeechoermod:echoerdie"));
 		}
 
@@ -222,11 +221,11 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 			// These attributes are only adjusted when already present; absent ones keep no value
 			// rather than being added.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 120);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(120);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Attack damage and the attribute registered just below are not guaranteed on a plain
 			// monster's map, so they are registered on demand before being set; a null check alone
 			// would skip the value.
@@ -377,16 +376,16 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Animation overwrites the build-time X rotation of these parts every frame, so their
 			// static pitch only shows while standing still.
-			this.bone5.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+			this.bone5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// Converts degrees to radians: 90 degrees of yaw becomes about 1.571.
 			this.bone.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.bone.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Diagonal pairs swing together and opposite pairs swing in anti-phase, so bone7 and
 			// bone8 move against bone6 and bone9.
-			this.bone7.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
-			this.bone6.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
-			this.bone9.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
-			this.bone8.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
+			this.bone7.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.bone6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.bone9.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.bone8.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 

@@ -150,7 +150,7 @@ public class EchoerfishEntity extends LargeechoermodModElements.ModElement {
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 										.func_111126_e())));
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Without a MOVE_TO order, or once the path is finished, speed drops to
 						// zero so the entity drifts.
@@ -191,23 +191,23 @@ public class EchoerfishEntity extends LargeechoermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fixed item is dropped on every death in addition to the normal loot, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151145_ak, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151145_ak, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("largeechoermod:infectambi"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("largeechoermod:echoerdie"));
 		}
 

@@ -68,7 +68,7 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
      * entity on the client. The hitbox is 0.6 wide and 1.2 high, and the mob is tracked out to 280
      * blocks with updates sent every 3 ticks.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+    public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(280).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
             .func_220320_c().func_220321_a(0.6f, 1.2f).func_206830_a("echoerflyer").setRegistryName("echoerflyer");
 
@@ -229,7 +229,7 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
             this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
             // The entity flees the king within 6 blocks at 1.0 walking and 1.2 sprinting speed. At
             // priority 12 it loses to every earlier movement goal that holds MOVE.
-            this.field_70714_bg.func_75776_a(12, new AvoidEntityGoal(this, EchoerkingEntity.CustomEntity.class, (float) 6, 1, 1.2));
+            this.field_70714_bg.func_75776_a(12, new AvoidEntityGoal(this, EchoerkingEntity.CustomEntity.class, 6, 1, 1.2));
         }
 
         @Override
@@ -241,22 +241,22 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Always drops exactly one skin in addition to the normal loot, whatever the looting
             // level.
-            this.func_199701_a_(new ItemStack(InfectedskinItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(InfectedskinItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:infectambi"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:infectambi"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
         }
 
         @Override
@@ -271,7 +271,7 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
             // two fixed sources below is also ignored.
             if (source.func_76364_f() instanceof PlayerEntity)
                 return false;
-            if ((Entity) source.func_76364_f() instanceof PotionEntity)
+            if (source.func_76364_f() instanceof PotionEntity)
                 return false;
             if (source == DamageSource.field_76379_h)
                 return false;

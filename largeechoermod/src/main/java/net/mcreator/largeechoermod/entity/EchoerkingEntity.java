@@ -76,7 +76,7 @@ public class EchoerkingEntity extends LargeechoermodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg colours are packed ARGB ints; -16777216 is opaque black.
 		elements.items.add(
 				(Supplier<Item>) () -> new SpawnEggItem(entity, -16777216, -13434829, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab))
@@ -148,12 +148,12 @@ public class EchoerkingEntity extends LargeechoermodModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, EndermanEntity.class, false, true));
 			// Player avoidance has a higher priority (a lower number) than melee, so the mob flees
 			// players within 6 blocks rather than attacking them.
-			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(8, new FollowMobGoal(this, 1, (float) 30, (float) 10));
+			this.field_70714_bg.func_75776_a(8, new FollowMobGoal(this, 1, 30, 10));
 			// Two block-breaking goals run at the lowest priorities, with the same speed of 0.5
 			// and different last arguments of 12 and 3.
 			this.field_70714_bg.func_75776_a(9,
@@ -172,7 +172,7 @@ public class EchoerkingEntity extends LargeechoermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one kingskin item is always dropped on top of the normal loot, and looting
 			// does not change the count.
-			this.func_199701_a_(new ItemStack(KingskinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(KingskinItem.block, 1));
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.mcreator.largeechoermod.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.largeechoermod.LargeechoermodModElements;
 import net.mcreator.largeechoermod.item.EchoerscalesItem;
@@ -176,22 +175,22 @@ public class EchoermanEntity extends LargeechoermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One scale item drops on every death regardless of looting level or killer, after the
 			// normal loot has run.
-			this.func_199701_a_(new ItemStack(EchoerscalesItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EchoerscalesItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoeramb"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoeramb"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
 		}
 
 		@Override
@@ -214,9 +213,9 @@ public class EchoermanEntity extends LargeechoermodModElements.ModElement {
 			// Each attribute is null-checked because the base class may not register it; setting a
 			// missing one would throw.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 18);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(18);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Attack damage is registered here if absent, so the unconditional set below cannot
@@ -225,7 +224,7 @@ public class EchoermanEntity extends LargeechoermodModElements.ModElement {
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Values set here become the base for every new instance: speed 0.5, max health 18,
 			// armor 0, attack damage 8.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 8);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 		}
 	}
 

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.largeechoermod.LargeechoermodModElements;
 import net.mcreator.largeechoermod.block.EchoerplantBlock;
@@ -53,11 +52,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 
 @LargeechoermodModElements.ModElement.Tag
 public class LargeechodogEntity extends LargeechoermodModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(LargeechodogEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.func_220322_a(LargeechodogEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(LargeechodogEntity.CustomEntity::new)
 			.func_220321_a(1.2f, 1.8f).func_206830_a("largeechodog").setRegistryName("largeechodog");
 	public LargeechodogEntity(LargeechoermodModElements instance) {
@@ -68,15 +66,15 @@ public class LargeechodogEntity extends LargeechoermodModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
-		elements.items.add(() -> (SpawnEggItem) new SpawnEggItem(entity, -13421773, -13434829, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -13421773, -13434829, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab))
 				.setRegistryName("largeechodog_spawn_egg"));
 	}
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		for (Biome biome : ((IForgeRegistry<Biome>) ForgeRegistries.BIOMES).getValues()) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
-			if (((IForgeRegistry<Biome>) ForgeRegistries.BIOMES).getKey(biome).equals(new ResourceLocation("largeechoermod:echoerbiome")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("largeechoermod:echoerbiome")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
@@ -91,7 +89,7 @@ public class LargeechodogEntity extends LargeechoermodModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelminiechoerbig(), (float) (0.5f)) {
+			return new MobRenderer(renderManager, new Modelminiechoerbig(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("largeechoermod:textures/miniechoerbig.png");
@@ -135,17 +133,17 @@ public class LargeechodogEntity extends LargeechoermodModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EchoerplantBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EchoerplantBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
 		}
 
 		@Override
@@ -254,10 +252,10 @@ public class LargeechodogEntity extends LargeechoermodModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.blegr.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
-			this.flegr.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.blegl.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.flegl.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
+			this.blegr.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.flegr.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.blegl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.flegl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 }

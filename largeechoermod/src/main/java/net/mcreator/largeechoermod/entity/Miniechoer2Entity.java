@@ -147,19 +147,19 @@ public class Miniechoer2Entity extends LargeechoermodModElements.ModElement {
 			// Any loot from the parent is dropped first, then exactly one raw meat stack is added.
 			// Looting does not change that count.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EchoerrawmeatItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EchoerrawmeatItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on every call. If "largeechoermod:echopain" is not registered, the
 			// result comes from the registry's missing-key handling.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echopain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("largeechoermod:echoerdie"));
 		}
 
 		@Override

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.largeechoermod.LargeechoermodModElements;
 import net.mcreator.largeechoermod.itemgroup.EchoermodtabItemGroup;
@@ -218,7 +217,7 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 					// Aims at the target's eye position at partial tick 1, with speed factor 1.
 					Vec3d vec3d = livingentity.func_174824_e(1);
 					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
-							vec3d.field_72449_c, (double) 1);
+							vec3d.field_72449_c, 1);
 				}
 
 				public void func_75246_d() {
@@ -234,7 +233,7 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 						if (d0 < 16) {
 							Vec3d vec3d1 = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d1.field_72450_a, vec3d1.field_72448_b,
-									vec3d1.field_72449_c, (double) 1);
+									vec3d1.field_72449_c, 1);
 						}
 					}
 				}
@@ -248,9 +247,9 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 					// Each axis is offset by a random value in [-16, 16). Because Y is included,
 					// the scout can drift up or down 16 blocks, which only makes sense for a
 					// flyer.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -267,24 +266,24 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped on death, on top of the normal loot handled by
 			// super.
-			this.func_199701_a_(new ItemStack(Items.field_151042_j, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151042_j, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("largeechoermod:robotscout"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.destroy"));
 		}
 

@@ -64,13 +64,13 @@ public class BrutemodarmItem extends LargeechoermodModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired with bruteskin.
-				return Ingredient.func_193369_a(new ItemStack(BruteskinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BruteskinItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

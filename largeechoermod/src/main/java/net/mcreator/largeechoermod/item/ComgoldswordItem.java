@@ -43,7 +43,7 @@ public class ComgoldswordItem extends LargeechoermodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab)) {
 		}.setRegistryName("comgoldsword"));

@@ -120,14 +120,14 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(Items.field_151123_aH, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(Items.field_151123_aH, 1).func_77973_b());
 				// An empty result from the ammo finder is the shared EMPTY instance, so an
 				// identity check is enough here; the loop then scans the main inventory as a
 				// second search for the same item.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151123_aH, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151123_aH, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +138,7 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Fires at power 1 (speed 2), with 0 base damage and knockback 5; hit effects
 					// come from the procedure the projectile runs.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, (double) 0, 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 0, 5);
 					// Each shot costs one durability point of the gun, and the holder's break
 					// animation plays when it runs out at 100 uses.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -150,7 +150,7 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 						// If the ammo item is damageable, a point of durability is spent and the
 						// stack only shrinks when that damage breaks it; otherwise one item is
 						// taken per shot.
-						if (new ItemStack(Items.field_151123_aH, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151123_aH, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -207,12 +207,12 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151123_aH, (int) (1));
+			return new ItemStack(Items.field_151123_aH, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151123_aH, (int) (1));
+			return new ItemStack(Items.field_151123_aH, 1);
 		}
 
 		@Override
@@ -281,8 +281,8 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.step")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.step")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -293,7 +293,7 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2F, 12F);
@@ -305,8 +305,8 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.step")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.step")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

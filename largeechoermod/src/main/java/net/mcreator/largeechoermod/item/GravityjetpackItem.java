@@ -53,13 +53,13 @@ public class GravityjetpackItem extends LargeechoermodModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with the computer item.
-				return Ingredient.func_193369_a(new ItemStack(ComputerItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ComputerItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -54,13 +54,13 @@ public class InfectedarmourItem extends LargeechoermodModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with infected skin.
-				return Ingredient.func_193369_a(new ItemStack(InfectedskinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(InfectedskinItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

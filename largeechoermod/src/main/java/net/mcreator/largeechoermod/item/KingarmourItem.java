@@ -58,13 +58,13 @@ public class KingarmourItem extends LargeechoermodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs use the item held in KingskinItem.block; it is read each time it is
 				// asked for, so it must be registered before anyone repairs.
-				return Ingredient.func_193369_a(new ItemStack(KingskinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KingskinItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

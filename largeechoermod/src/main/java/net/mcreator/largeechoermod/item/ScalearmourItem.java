@@ -57,11 +57,11 @@ public class ScalearmourItem extends LargeechoermodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -2,7 +2,6 @@ package net.mcreator.largeechoermod.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.largeechoermod.LargeechoermodModElements;
 import net.mcreator.largeechoermod.itemgroup.EchoermodtabItemGroup;
@@ -68,13 +67,13 @@ public class SpeedsuitItem extends LargeechoermodModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name from the sound registry at call time rather than held in a
 				// field.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repair uses echoer scales; the count of 1 plays no part in matching.
-				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

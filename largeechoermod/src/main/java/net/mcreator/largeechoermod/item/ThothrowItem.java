@@ -136,11 +136,11 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo is the item itself: the finder checks held stacks first, then the loop
 				// scans the main inventory for a matching stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> s.func_77973_b() == new ItemStack(ThothrowItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> s.func_77973_b() == new ItemStack(ThothrowItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ThothrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ThothrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -159,7 +159,7 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 						// survival cannot gain copies.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(ThothrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ThothrowItem.block, 1).func_77984_f()) {
 							// The ammo is damageable, so only when this one point of damage breaks
 							// the stack is one taken off and the damage reset to 0; the held stack
 							// found as its own ammo has already taken its point.
@@ -217,12 +217,12 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ThothrowItem.block, (int) (1));
+			return new ItemStack(ThothrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ThothrowItem.block, (int) (1));
+			return new ItemStack(ThothrowItem.block, 1);
 		}
 
 		@Override
@@ -292,7 +292,7 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.shoot")),
+				net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.shoot")),
 				net.minecraft.util.SoundCategory.PLAYERS, 1, (1 / (random.nextFloat() * 0.5f + 1)) + (power / 2));
 		return entityarrow;
 	}
@@ -315,7 +315,7 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.shoot")),
+				net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.shoot")),
 				net.minecraft.util.SoundCategory.PLAYERS, 1, (1 / (new Random().nextFloat() * 0.5f + 1)) + (0));
 		return entityarrow;
 	}

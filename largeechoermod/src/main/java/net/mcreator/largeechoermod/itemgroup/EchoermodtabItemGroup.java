@@ -25,7 +25,7 @@ public class EchoermodtabItemGroup extends LargeechoermodModElements.ModElement 
 			public ItemStack func_78016_d() {
 				// The tab icon is rebuilt from EchoerscalesItem.block on each call, so that item
 				// must be registered before the tab is first drawn.
-				return new ItemStack(EchoerscalesItem.block, (int) (1));
+				return new ItemStack(EchoerscalesItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

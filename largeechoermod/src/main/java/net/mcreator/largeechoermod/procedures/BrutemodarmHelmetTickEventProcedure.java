@@ -29,6 +29,6 @@ public class BrutemodarmHelmetTickEventProcedure extends LargeechoermodModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		// Renewed each tick while the helmet is worn, so resistance lasts as long as it stays on.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 0));
 	}
 }

@@ -24,6 +24,6 @@ public class Echoberry2FoodEatenProcedure extends LargeechoermodModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		// The berry gives only 1 hunger point; its worth is the healing.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 1));
 	}
 }

@@ -24,6 +24,6 @@ public class EchoerbruteEntityIsHurtProcedure extends LargeechoermodModElements.
 		Entity entity = (Entity) dependencies.get("entity");
 		// A hurt brute is enraged and hits harder for 5 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 1));
 	}
 }

@@ -24,6 +24,6 @@ public class EchoerfishPlayerCollidesWithThisEntityProcedure extends Largeechoer
 		Entity entity = (Entity) dependencies.get("entity");
 		// The touched fish darts away.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1));
 	}
 }

@@ -27,10 +27,10 @@ public class EchoerinfectionOnPotionActiveTickProcedure extends LargeechoermodMo
 		// Damage is applied to any entity, but the three effects below need a LivingEntity.
 		entity.func_70097_a(DamageSource.field_76369_e, (float) 0.2);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 400, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 400, 2));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 400, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 400, 2));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 400, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 400, 2));
 	}
 }

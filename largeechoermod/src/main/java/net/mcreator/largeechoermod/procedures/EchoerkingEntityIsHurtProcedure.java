@@ -51,7 +51,7 @@ public class EchoerkingEntityIsHurtProcedure extends LargeechoermodModElements.M
 		if (world instanceof World && !((World) world).field_72995_K) {
 			Entity entityToSpawn = MiniechoerEntity.entity.func_200721_a((World) world);
 			if (entityToSpawn != null) {
-				entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) 0);
+				entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}

@@ -24,6 +24,6 @@ public class EchoerrawmeatFoodEatenProcedure extends LargeechoermodModElements.M
 		Entity entity = (Entity) dependencies.get("entity");
 		// Raw echoer meat infects the eater for 3 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EchoerinfectionPotion.potion, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EchoerinfectionPotion.potion, 60, 0));
 	}
 }

@@ -29,6 +29,6 @@ public class EchogunRangedItemUsedProcedure extends LargeechoermodModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Recoil: the shooter is slowed for a second after each shot.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 0));
 	}
 }

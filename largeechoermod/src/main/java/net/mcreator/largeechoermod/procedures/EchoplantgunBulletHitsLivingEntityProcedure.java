@@ -24,6 +24,6 @@ public class EchoplantgunBulletHitsLivingEntityProcedure extends LargeechoermodM
 		Entity entity = (Entity) dependencies.get("entity");
 		// The plant bullet poisons what it hits for 5 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 	}
 }

@@ -26,9 +26,9 @@ public class GravJetFLYonkeyProcedure extends LargeechoermodModElements.ModEleme
 		// Only the armour slot at index 2 is checked; any other LivingEntity, or a non-living
 		// entity (empty stack), skips everything.
 		if (((entity instanceof LivingEntity
-				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
+				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(GravityjetpackItem.body, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(GravityjetpackItem.body, 1).func_77973_b())) {
 			// The command changes a world-wide gamerule, so fall damage goes off for every player,
 			// not only the wearer; it runs only on the server side.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)

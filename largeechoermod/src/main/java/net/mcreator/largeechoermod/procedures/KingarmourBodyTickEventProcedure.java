@@ -24,6 +24,6 @@ public class KingarmourBodyTickEventProcedure extends LargeechoermodModElements.
 		Entity entity = (Entity) dependencies.get("entity");
 		// Renewed each tick while the chestplate is worn.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 0));
 	}
 }

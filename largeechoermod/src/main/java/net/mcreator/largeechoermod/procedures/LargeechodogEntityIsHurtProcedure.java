@@ -44,7 +44,7 @@ public class LargeechodogEntityIsHurtProcedure extends LargeechoermodModElements
 		if (world instanceof World && !((World) world).field_72995_K) {
 			Entity entityToSpawn = Miniechoer2Entity.entity.func_200721_a((World) world);
 			if (entityToSpawn != null) {
-				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
+				entityToSpawn.func_70012_b(x, y, z, 0, 0);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 		}

@@ -24,6 +24,6 @@ public class ScalearmourHelmetTickEventProcedure extends LargeechoermodModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		// Fish scales let the wearer breathe under water while the helmet is on.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 60, 0));
 	}
 }

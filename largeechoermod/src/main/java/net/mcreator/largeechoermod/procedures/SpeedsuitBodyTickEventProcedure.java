@@ -33,15 +33,15 @@ public class SpeedsuitBodyTickEventProcedure extends LargeechoermodModElements.M
 		// against the empty stack, so it fails the check. Items are compared by identity, not by
 		// count or damage.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(SpeedsuitItem.helmet, (int) (1))).func_77973_b()
+				.func_77973_b() == (new ItemStack(SpeedsuitItem.helmet, 1)).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(SpeedsuitItem.body, (int) (1))).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(SpeedsuitItem.body, 1)).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(SpeedsuitItem.legs, (int) (1))).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(SpeedsuitItem.legs, 1)).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(SpeedsuitItem.boots, (int) (1))).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(SpeedsuitItem.boots, 1)).func_77973_b()
 				&& entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 6, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 6, false, false));
 		}
 	}
 }

@@ -20,6 +20,6 @@ public class ThothrowRangedItemUsedProcedure extends LargeechoermodModElements.M
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The hammer leaves the hand when thrown.
-		itemstack.func_190918_g((int) 1);
+		itemstack.func_190918_g(1);
 	}
 }
