@@ -288,10 +288,7 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity sourceentity = source.func_76346_g();
-            Entity entity = this;
-            // Only x, y, z and world are passed; sourceentity and entity are computed but not
-            // given to the procedure.
+            // Only x, y, z and world are passed to the procedure.
             java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
             $_dependencies.put("x", x);
             $_dependencies.put("y", y);

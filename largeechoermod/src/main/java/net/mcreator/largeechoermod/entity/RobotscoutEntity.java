@@ -319,8 +319,6 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Entity entity = source.func_76346_g();
-				Entity sourceentity = this;
 				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

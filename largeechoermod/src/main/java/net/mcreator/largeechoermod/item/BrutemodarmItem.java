@@ -97,10 +97,6 @@ public class BrutemodarmItem extends LargeechoermodModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				// The coordinates are read but never passed to the procedure.
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure looks its inputs up by these exact key names.
 					Map<String, Object> $_dependencies = new HashMap<>();

@@ -49,9 +49,6 @@ public class Echoberry2Item extends LargeechoermodModElements.ModElement {
 			// The parent call shrinks the stack and applies hunger first, so the procedure runs
 			// after the food is consumed.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads its inputs from this map by key, so the key "entity" must
 				// match what it expects.

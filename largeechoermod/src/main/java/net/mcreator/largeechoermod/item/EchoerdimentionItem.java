@@ -31,9 +31,6 @@ public class EchoerdimentionItem extends Item {
 		// Fails without using durability when the player may not edit that position.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// Spawns a portal only into air; otherwise the item is still damaged and SUCCESS is
 		// returned.
 		if (world.func_175623_d(pos)) {

@@ -9,7 +9,6 @@ import net.mcreator.largeechoermod.itemgroup.EchoermodtabItemGroup;
 import net.mcreator.largeechoermod.procedures.EchogunRangedItemUsedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -122,11 +121,6 @@ public class EchogunItem extends LargeechoermodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
 			// Once stuck in a block the bullet is removed rather than left lying around.
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -208,9 +202,6 @@ public class EchogunItem extends LargeechoermodModElements.ModElement {
 			// Only the server fires and consumes ammo, so shots are not doubled on the client.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Checks held and ammo slots first, then falls back to scanning the main
 				// inventory.
 				ItemStack stack = ShootableItem.func_220005_a(entity,

@@ -116,9 +116,6 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 			// check need a player inventory.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == new ItemStack(Items.field_151123_aH, 1).func_77973_b());
 				// An empty result from the ammo finder is the shared EMPTY instance, so an
@@ -225,10 +222,6 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 			// Arrow-shake is reset after pickup and hits, so the projectile doesn't wobble while
 			// in the ground.
 			this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			EchoplantgunBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -241,10 +234,6 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 			// no arrows show on the body.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			EchoplantgunBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -253,10 +242,6 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Once the projectile is in the ground it is removed on the next tick and never lies
 			// around.

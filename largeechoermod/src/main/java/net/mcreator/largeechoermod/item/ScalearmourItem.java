@@ -84,9 +84,6 @@ public class ScalearmourItem extends LargeechoermodModElements.ModElement {
 				// The base armor tick runs before the procedure, so any stock per-tick behaviour
 				// still applies.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -106,10 +106,7 @@ public class SpeedsuitItem extends LargeechoermodModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// x, y and z are read but never passed on; the procedure only gets the entity.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
+				// The procedure only gets the entity.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SpeedsuitBodyTickEventProcedure.executeProcedure($_dependencies);

@@ -131,9 +131,6 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is the item itself: the finder checks held stacks first, then the loop
 				// scans the main inventory for a matching stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> s.func_77973_b() == new ItemStack(ThothrowItem.block, 1).func_77973_b());

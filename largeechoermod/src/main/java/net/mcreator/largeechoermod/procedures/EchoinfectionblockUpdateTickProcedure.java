@@ -45,10 +45,6 @@ public class EchoinfectionblockUpdateTickProcedure extends LargeechoermodModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		boolean found = (false);
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// The block below must be the same block as Blocks.field_150348_b for any spreading to
 		// happen.
 		if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150348_b.func_176223_P()
