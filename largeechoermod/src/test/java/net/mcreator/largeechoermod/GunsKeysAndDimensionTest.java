@@ -65,7 +65,7 @@ class GunsKeysAndDimensionTest {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
 		ServerPlayerEntity p = shooter(host, w, item("echogun"));
-		ItemStack gun = p.func_184614_ca(), ammo = new ItemStack(BulletItem.block, 5);
+		ItemStack gun = p.func_184614_ca(), ammo = new ItemStack(BulletItem.item, 5);
 		p.field_71071_by.field_70462_a.set(3, ammo);
 		p.field_70125_A = 90;
 		assertEquals(ActionResultType.SUCCESS, host.use(p, Hand.MAIN_HAND));
@@ -109,7 +109,7 @@ class GunsKeysAndDimensionTest {
 	void plantGunShotPoisonsTheMobItHits() {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
-		ServerPlayerEntity p = shooter(host, w, EchoplantgunItem.block);
+		ServerPlayerEntity p = shooter(host, w, EchoplantgunItem.item);
 		ItemStack balls = new ItemStack(Items.field_151123_aH, 2);
 		p.field_71071_by.field_70462_a.set(5, balls);
 		host.use(p, Hand.MAIN_HAND);
@@ -131,7 +131,7 @@ class GunsKeysAndDimensionTest {
 	void plantBulletInFlightLeavesTheShooterItBrushesUnpoisoned() {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
-		ServerPlayerEntity p = shooter(host, w, EchoplantgunItem.block);
+		ServerPlayerEntity p = shooter(host, w, EchoplantgunItem.item);
 		p.field_71071_by.field_70462_a.set(5, new ItemStack(Items.field_151123_aH));
 		host.use(p, Hand.MAIN_HAND);
 		host.release(p, 20);
@@ -146,7 +146,7 @@ class GunsKeysAndDimensionTest {
 	void thothrowIsThrownAndCallsLightningWhereItLands() {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
-		ServerPlayerEntity p = shooter(host, w, ThothrowItem.block);
+		ServerPlayerEntity p = shooter(host, w, ThothrowItem.item);
 		p.field_70125_A = 90;
 		host.use(p, Hand.MAIN_HAND);
 		host.release(p, 20);
@@ -163,19 +163,19 @@ class GunsKeysAndDimensionTest {
 		assertEquals(shot.func_226278_cu_(), bolts.get(0).func_226278_cu_(), 1e-9);
 		assertTrue(bolts.get(0).func_226278_cu_() < 64);
 		List<ITextComponent> tip = new ArrayList<>();
-		ThothrowItem.block.func_77624_a(new ItemStack(ThothrowItem.block), w, tip, () -> false);
+		ThothrowItem.item.func_77624_a(new ItemStack(ThothrowItem.item), w, tip, () -> false);
 		assertEquals("C to change mode.", tip.get(tip.size() - 1).getString());
-		Multimap<String, AttributeModifier> main = ThothrowItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> main = ThothrowItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(13, main.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().func_111164_d(), 1e-9);
 		assertEquals(-2.4, main.get(SharedMonsterAttributes.field_188790_f.func_111108_a()).iterator().next().func_111164_d(), 1e-9);
-		assertTrue(ThothrowItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(ThothrowItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 
 	@Test
 	void thothrowHittingAMobCallsLightningThere() {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
-		ServerPlayerEntity p = shooter(host, w, ThothrowItem.block);
+		ServerPlayerEntity p = shooter(host, w, ThothrowItem.item);
 		host.use(p, Hand.MAIN_HAND);
 		host.release(p, 20);
 		Entity shot = of(w, ThothrowItem.ArrowCustomEntity.class).get(0);
@@ -194,27 +194,27 @@ class GunsKeysAndDimensionTest {
 	void thorKeySwapsHammerAndThothrow() {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
-		ServerPlayerEntity p = shooter(host, w, ThorshammerItem.block);
+		ServerPlayerEntity p = shooter(host, w, ThorshammerItem.item);
 		host.pressKey(GLFW.GLFW_KEY_C);
-		assertSame(ThothrowItem.block, p.func_184614_ca().func_77973_b());
-		assertEquals(1, count(p, ThothrowItem.block));
-		assertEquals(0, count(p, ThorshammerItem.block));
+		assertSame(ThothrowItem.item, p.func_184614_ca().func_77973_b());
+		assertEquals(1, count(p, ThothrowItem.item));
+		assertEquals(0, count(p, ThorshammerItem.item));
 		host.pressKey(GLFW.GLFW_KEY_C);
-		assertSame(ThorshammerItem.block, p.func_184614_ca().func_77973_b());
-		assertEquals(0, count(p, ThothrowItem.block));
-		assertEquals(1, count(p, ThorshammerItem.block));
+		assertSame(ThorshammerItem.item, p.func_184614_ca().func_77973_b());
+		assertEquals(0, count(p, ThothrowItem.item));
+		assertEquals(1, count(p, ThorshammerItem.item));
 	}
 
 	@Test
 	void thorKeyDoesNothingHoldingAnythingElse() {
 		Host host = Host.load();
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
-		ServerPlayerEntity p = shooter(host, w, BulletItem.block);
-		p.field_71071_by.field_70462_a.set(4, new ItemStack(ThorshammerItem.block));
+		ServerPlayerEntity p = shooter(host, w, BulletItem.item);
+		p.field_71071_by.field_70462_a.set(4, new ItemStack(ThorshammerItem.item));
 		host.pressKey(GLFW.GLFW_KEY_C);
-		assertSame(BulletItem.block, p.func_184614_ca().func_77973_b());
-		assertEquals(1, count(p, ThorshammerItem.block));
-		assertEquals(0, count(p, ThothrowItem.block));
+		assertSame(BulletItem.item, p.func_184614_ca().func_77973_b());
+		assertEquals(1, count(p, ThorshammerItem.item));
+		assertEquals(0, count(p, ThothrowItem.item));
 	}
 
 	static int count(ServerPlayerEntity p, Item item) {

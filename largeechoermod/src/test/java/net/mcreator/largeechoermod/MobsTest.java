@@ -233,7 +233,7 @@ class MobsTest {
 		assertSame(EchoerplantBlock.block, w.func_180495_p(new BlockPos(30, 64, 10)).func_177230_c());
 		MobEntity scout = summon(w, "robotscout", 50.5, 64, 50.5);
 		scout.func_70097_a(DamageSource.field_76377_j, 100);
-		List<ItemEntity> computers = all(w, ItemEntity.class).stream().filter(i -> i.func_92059_d().func_77973_b() == ComputerItem.block)
+		List<ItemEntity> computers = all(w, ItemEntity.class).stream().filter(i -> i.func_92059_d().func_77973_b() == ComputerItem.item)
 				.collect(Collectors.toList());
 		assertEquals(1, computers.size());
 		assertEquals(10, computers.get(0).getPickupDelay());

@@ -195,7 +195,7 @@ public class DeethEntity extends LargeechoermodModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SoulItem.block, 1));
+			this.func_199701_a_(new ItemStack(SoulItem.item, 1));
 		}
 
 		@Override

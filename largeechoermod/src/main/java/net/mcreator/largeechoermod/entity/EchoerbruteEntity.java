@@ -167,7 +167,7 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 			// Regular drops happen first; one skin item is then always added, unaffected by
 			// looting or by who dealt the kill.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BruteskinItem.block, 1));
+			this.func_199701_a_(new ItemStack(BruteskinItem.item, 1));
 		}
 
 		@Override

@@ -241,7 +241,7 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Always drops exactly one skin in addition to the normal loot, whatever the looting
             // level.
-            this.func_199701_a_(new ItemStack(InfectedskinItem.block, 1));
+            this.func_199701_a_(new ItemStack(InfectedskinItem.item, 1));
         }
 
         @Override

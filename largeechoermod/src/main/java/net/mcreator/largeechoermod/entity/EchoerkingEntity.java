@@ -172,7 +172,7 @@ public class EchoerkingEntity extends LargeechoermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one kingskin item is always dropped on top of the normal loot, and looting
 			// does not change the count.
-			this.func_199701_a_(new ItemStack(KingskinItem.block, 1));
+			this.func_199701_a_(new ItemStack(KingskinItem.item, 1));
 		}
 
 		@Override

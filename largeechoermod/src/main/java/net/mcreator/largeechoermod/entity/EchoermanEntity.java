@@ -175,7 +175,7 @@ public class EchoermanEntity extends LargeechoermodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One scale item drops on every death regardless of looting level or killer, after the
 			// normal loot has run.
-			this.func_199701_a_(new ItemStack(EchoerscalesItem.block, 1));
+			this.func_199701_a_(new ItemStack(EchoerscalesItem.item, 1));
 		}
 
 		@Override

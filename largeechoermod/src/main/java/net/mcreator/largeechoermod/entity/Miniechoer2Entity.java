@@ -147,7 +147,7 @@ public class Miniechoer2Entity extends LargeechoermodModElements.ModElement {
 			// Any loot from the parent is dropped first, then exactly one raw meat stack is added.
 			// Looting does not change that count.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EchoerrawmeatItem.block, 1));
+			this.func_199701_a_(new ItemStack(EchoerrawmeatItem.item, 1));
 		}
 
 		@Override

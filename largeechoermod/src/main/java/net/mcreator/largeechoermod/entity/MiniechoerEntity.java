@@ -134,7 +134,7 @@ public class MiniechoerEntity extends LargeechoermodModElements.ModElement {
 			// Parent loot is dropped first, then exactly one raw meat item is added whatever the
 			// looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EchoerrawmeatItem.block, 1));
+			this.func_199701_a_(new ItemStack(EchoerrawmeatItem.item, 1));
 		}
 
 		@Override

@@ -70,7 +70,7 @@ public class BrutemodarmItem extends LargeechoermodModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired with bruteskin.
-				return Ingredient.func_193369_a(new ItemStack(BruteskinItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BruteskinItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class BruteskinItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:bruteskin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BruteskinItem(LargeechoermodModElements instance) {
 		super(instance, 35);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class BulletItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BulletItem(LargeechoermodModElements instance) {
 		super(instance, 36);
 	}

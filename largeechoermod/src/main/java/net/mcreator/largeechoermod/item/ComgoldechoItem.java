@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class ComgoldechoItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:comgoldecho")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ComgoldechoItem(LargeechoermodModElements instance) {
 		super(instance, 37);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class ComgoldswordItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:comgoldsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ComgoldswordItem(LargeechoermodModElements instance) {
 		super(instance, 42);
 	}
@@ -43,7 +43,7 @@ public class ComgoldswordItem extends LargeechoermodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.item, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab)) {
 		}.setRegistryName("comgoldsword"));

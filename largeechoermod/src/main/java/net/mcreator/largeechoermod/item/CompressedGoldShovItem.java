@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class CompressedGoldShovItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:compressed_gold_shov")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CompressedGoldShovItem(LargeechoermodModElements instance) {
 		super(instance, 45);
 	}
@@ -43,7 +43,7 @@ public class CompressedGoldShovItem extends LargeechoermodModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab)) {
 		}.setRegistryName("compressed_gold_shov"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class CompressedgoldaxeItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:compressedgoldaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CompressedgoldaxeItem(LargeechoermodModElements instance) {
 		super(instance, 44);
 	}
@@ -42,7 +42,7 @@ public class CompressedgoldaxeItem extends LargeechoermodModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.item, 1));
 			}
 		}, 1f, -3.5f, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab)) {
 		}.setRegistryName("compressedgoldaxe"));

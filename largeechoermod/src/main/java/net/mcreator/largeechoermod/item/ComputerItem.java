@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class ComputerItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:computer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ComputerItem(LargeechoermodModElements instance) {
 		super(instance, 38);
 	}

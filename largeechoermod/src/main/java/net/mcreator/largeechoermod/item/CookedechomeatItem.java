@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class CookedechomeatItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:cookedechomeat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedechomeatItem(LargeechoermodModElements instance) {
 		super(instance, 34);
 	}

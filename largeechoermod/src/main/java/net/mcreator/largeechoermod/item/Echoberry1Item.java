@@ -20,7 +20,7 @@ public class Echoberry1Item extends LargeechoermodModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("largeechoermod:echoberry_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Echoberry1Item(LargeechoermodModElements instance) {
 		super(instance, 56);
 	}

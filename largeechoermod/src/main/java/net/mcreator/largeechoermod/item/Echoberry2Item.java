@@ -21,7 +21,7 @@ public class Echoberry2Item extends LargeechoermodModElements.ModElement {
 	 * Filled in by Forge once "echoberry_2" is registered; null before that.
 	 */
 	@ObjectHolder("largeechoermod:echoberry_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Echoberry2Item(LargeechoermodModElements instance) {
 		super(instance, 57);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class EchoeraxeItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:echoeraxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EchoeraxeItem(LargeechoermodModElements instance) {
 		super(instance, 70);
 	}
@@ -45,7 +45,7 @@ public class EchoeraxeItem extends LargeechoermodModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Anvil repair takes ComgoldechoItem; that holder must already be filled when
 				// repair is checked.
-				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ComgoldechoItem.item, 1));
 			}
 		}, 1f, -3.8f, new Item.Properties().func_200916_a(EchoermodtabItemGroup.tab)) {
 		}.setRegistryName("echoeraxe"));

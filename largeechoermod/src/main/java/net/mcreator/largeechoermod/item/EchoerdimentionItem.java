@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class EchoerdimentionItem extends Item {
 	@ObjectHolder("largeechoermod:echoerdimention")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Max damage 64 makes the item single-stack and gives 64 uses before breaking.
 	 */

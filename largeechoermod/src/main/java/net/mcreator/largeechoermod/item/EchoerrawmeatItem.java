@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class EchoerrawmeatItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:echoerrawmeat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EchoerrawmeatItem(LargeechoermodModElements instance) {
 		super(instance, 33);
 	}

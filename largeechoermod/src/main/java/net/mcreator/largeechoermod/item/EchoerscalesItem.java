@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class EchoerscalesItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:echoerscales")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EchoerscalesItem(LargeechoermodModElements instance) {
 		super(instance, 39);
 	}

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class EchogunItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:echogun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Bullet entity type: 0.5 by 0.5 hitbox, tracked within 64 blocks and synced every tick so
 	 * fast shots stay accurate on clients.
@@ -105,7 +105,7 @@ public class EchogunItem extends LargeechoermodModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the projectile up returns a BulletItem.
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		/**
@@ -205,14 +205,14 @@ public class EchogunItem extends LargeechoermodModElements.ModElement {
 				// Checks held and ammo slots first, then falls back to scanning the main
 				// inventory.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						s -> s.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
+						s -> s.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b());
 				// Compared by identity against the shared empty stack, which the search returns
 				// when nothing matches.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack
-								.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b()) {
+								.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -230,7 +230,7 @@ public class EchogunItem extends LargeechoermodModElements.ModElement {
 					} else {
 						// Damageable ammo loses durability, and only one that breaks is removed
 						// from the stack.
-						if (new ItemStack(BulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(BulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);

@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:echoplantgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Small 0.5x0.5 projectile that syncs velocity every tick within 64 blocks, so fast shots stay
 	 * smooth on clients.

@@ -59,7 +59,7 @@ public class GravityjetpackItem extends LargeechoermodModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with the computer item.
-				return Ingredient.func_193369_a(new ItemStack(ComputerItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ComputerItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

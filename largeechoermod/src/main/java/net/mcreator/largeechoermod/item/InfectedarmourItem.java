@@ -60,7 +60,7 @@ public class InfectedarmourItem extends LargeechoermodModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with infected skin.
-				return Ingredient.func_193369_a(new ItemStack(InfectedskinItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(InfectedskinItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class InfectedskinItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:infectedskin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfectedskinItem(LargeechoermodModElements instance) {
 		super(instance, 40);
 	}

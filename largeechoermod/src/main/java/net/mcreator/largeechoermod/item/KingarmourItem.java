@@ -62,9 +62,9 @@ public class KingarmourItem extends LargeechoermodModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Repairs use the item held in KingskinItem.block; it is read each time it is
+				// Repairs use the item held in KingskinItem.item; it is read each time it is
 				// asked for, so it must be registered before anyone repairs.
-				return Ingredient.func_193369_a(new ItemStack(KingskinItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(KingskinItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

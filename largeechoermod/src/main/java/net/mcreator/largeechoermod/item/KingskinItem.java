@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class KingskinItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:kingskin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KingskinItem(LargeechoermodModElements instance) {
 		super(instance, 41);
 	}

@@ -61,7 +61,7 @@ public class ScalearmourItem extends LargeechoermodModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class SoulItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SoulItem(LargeechoermodModElements instance) {
 		super(instance, 49);
 	}

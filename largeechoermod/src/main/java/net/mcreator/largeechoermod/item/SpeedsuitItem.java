@@ -73,7 +73,7 @@ public class SpeedsuitItem extends LargeechoermodModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repair uses echoer scales; the count of 1 plays no part in matching.
-				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EchoerscalesItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class ThorshammerItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:thorshammer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletthorshammer").setRegistryName("entitybulletthorshammer"));
@@ -79,12 +79,12 @@ public class ThorshammerItem extends LargeechoermodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ThorshammerItem.block, 1);
+			return new ItemStack(ThorshammerItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ThorshammerItem.block, 1);
+			return new ItemStack(ThorshammerItem.item, 1);
 		}
 
 		@Override

@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LargeechoermodModElements.ModElement.Tag
 public class ThothrowItem extends LargeechoermodModElements.ModElement {
 	@ObjectHolder("largeechoermod:thothrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One entity type, built once when the class loads and shared by both shoot methods; an update
 	 * interval of 1 sends the projectile's position every tick.
@@ -133,11 +133,11 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Ammo is the item itself: the finder checks held stacks first, then the loop
 				// scans the main inventory for a matching stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> s.func_77973_b() == new ItemStack(ThothrowItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> s.func_77973_b() == new ItemStack(ThothrowItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ThothrowItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ThothrowItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -156,7 +156,7 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 						// survival cannot gain copies.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(ThothrowItem.block, 1).func_77984_f()) {
+						if (new ItemStack(ThothrowItem.item, 1).func_77984_f()) {
 							// The ammo is damageable, so only when this one point of damage breaks
 							// the stack is one taken off and the damage reset to 0; the held stack
 							// found as its own ammo has already taken its point.
@@ -214,12 +214,12 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ThothrowItem.block, 1);
+			return new ItemStack(ThothrowItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ThothrowItem.block, 1);
+			return new ItemStack(ThothrowItem.item, 1);
 		}
 
 		@Override

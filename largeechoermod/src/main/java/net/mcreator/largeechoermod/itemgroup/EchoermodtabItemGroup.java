@@ -23,9 +23,9 @@ public class EchoermodtabItemGroup extends LargeechoermodModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The tab icon is rebuilt from EchoerscalesItem.block on each call, so that item
+				// The tab icon is rebuilt from EchoerscalesItem.item on each call, so that item
 				// must be registered before the tab is first drawn.
-				return new ItemStack(EchoerscalesItem.block, 1);
+				return new ItemStack(EchoerscalesItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -43,7 +43,7 @@ public class RobotscoutEntityDiesProcedure extends LargeechoermodModElements.Mod
 		IWorld world = (IWorld) dependencies.get("world");
 		// The scout leaves its computer, the jetpack's repair item, which is found nowhere else.
 		if (world instanceof World && !((World) world).field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ComputerItem.block, 1));
+			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ComputerItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}

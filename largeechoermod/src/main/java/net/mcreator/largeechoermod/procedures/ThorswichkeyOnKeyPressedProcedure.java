@@ -28,15 +28,15 @@ public class ThorswichkeyOnKeyPressedProcedure extends LargeechoermodModElements
 		// Only the main hand is checked; the else branch runs only if the hammer is not held, so
 		// one key press swaps in one direction.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ThorshammerItem.block, 1).func_77973_b())) {
+				.func_77973_b() == new ItemStack(ThorshammerItem.item, 1).func_77973_b())) {
 			// One matching item is removed from anywhere in the inventory, not necessarily the
 			// held stack.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ThorshammerItem.block, 1);
+				ItemStack _stktoremove = new ItemStack(ThorshammerItem.item, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ThothrowItem.block, 1);
+				ItemStack _setstack = new ItemStack(ThothrowItem.item, 1);
 				// The count is already 1 from the constructor, so this repeats it.
 				_setstack.func_190920_e(1);
 				// If the inventory is full, giveItemToPlayer drops the item at the player instead.
@@ -44,13 +44,13 @@ public class ThorswichkeyOnKeyPressedProcedure extends LargeechoermodModElements
 			}
 		} else {
 			if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ThothrowItem.block, 1).func_77973_b())) {
+					.func_77973_b() == new ItemStack(ThothrowItem.item, 1).func_77973_b())) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(ThothrowItem.block, 1);
+					ItemStack _stktoremove = new ItemStack(ThothrowItem.item, 1);
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(ThorshammerItem.block, 1);
+					ItemStack _setstack = new ItemStack(ThorshammerItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
