@@ -192,9 +192,9 @@ public class EchoerbruteEntity extends LargeechoermodModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EchoerbruteEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EchoerbruteEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// Runs the hurt procedure before any source is filtered, so it fires even for the
 			// sources rejected below, which then take no damage.

@@ -224,11 +224,11 @@ public class EchoerfishEntity extends LargeechoermodModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 			// The procedure gets only the entity in its dependency map. The x, y and z read above
 			// are not passed to it.
-			EchoerfishPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			EchoerfishPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -289,12 +289,12 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
             // Only x, y, z and world are passed to the procedure.
-            java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-            $_dependencies.put("x", x);
-            $_dependencies.put("y", y);
-            $_dependencies.put("z", z);
-            $_dependencies.put("world", this.field_70170_p);
-            EchoerflyerEntityDiesProcedure.executeProcedure($_dependencies);
+            java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+            dependencies.put("x", x);
+            dependencies.put("y", y);
+            dependencies.put("z", z);
+            dependencies.put("world", this.field_70170_p);
+            EchoerflyerEntityDiesProcedure.executeProcedure(dependencies);
         }
 
         @Override

@@ -206,13 +206,13 @@ public class EchoerkingEntity extends LargeechoermodModElements.ModElement {
 			// The value returned here is ignored, so this call has no effect on the rest of the
 			// method.
 			source.func_76346_g();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			EchoerkingEntityIsHurtProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			EchoerkingEntityIsHurtProcedure.executeProcedure(dependencies);
 			// Every incoming hit, including the ones rejected below, has already run the hurt
 			// procedure by this point.
 			if (source.func_76364_f() instanceof ArrowEntity)

@@ -319,12 +319,12 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				RobotscoutEntityDiesProcedure.executeProcedure($_dependencies);
+				java.util.Map<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				RobotscoutEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

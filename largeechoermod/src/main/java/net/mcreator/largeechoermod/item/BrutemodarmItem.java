@@ -99,11 +99,11 @@ public class BrutemodarmItem extends LargeechoermodModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				{
 					// The procedure looks its inputs up by these exact key names.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
 					// Runs every tick while the helmet is worn.
-					BrutemodarmHelmetTickEventProcedure.executeProcedure($_dependencies);
+					BrutemodarmHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("brutemodarm_helmet"));

@@ -52,9 +52,9 @@ public class Echoberry2Item extends LargeechoermodModElements.ModElement {
 			{
 				// The procedure reads its inputs from this map by key, so the key "entity" must
 				// match what it expects.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				Echoberry2FoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				Echoberry2FoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -247,10 +247,10 @@ public class EchogunItem extends LargeechoermodModElements.ModElement {
 					}
 					{
 						// The procedure expects the keys "entity" and "itemstack".
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("itemstack", itemstack);
-						EchogunRangedItemUsedProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("itemstack", itemstack);
+						EchogunRangedItemUsedProcedure.executeProcedure(dependencies);
 					}
 				}
 			}

@@ -222,9 +222,9 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 			// Arrow-shake is reset after pickup and hits, so the projectile doesn't wobble while
 			// in the ground.
 			this.func_212360_k();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			EchoplantgunBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			EchoplantgunBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -234,9 +234,9 @@ public class EchoplantgunItem extends LargeechoermodModElements.ModElement {
 			// no arrows show on the body.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			EchoplantgunBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			EchoplantgunBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -94,9 +94,9 @@ public class KingarmourItem extends LargeechoermodModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					KingarmourBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					KingarmourBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("kingarmour_chestplate"));

@@ -85,11 +85,11 @@ public class ScalearmourItem extends LargeechoermodModElements.ModElement {
 				// still applies.
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// Only the helmet has a tick hook; the procedure gets just the wearing player
 					// under "entity".
-					ScalearmourHelmetTickEventProcedure.executeProcedure($_dependencies);
+					ScalearmourHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("scalearmour_helmet"));

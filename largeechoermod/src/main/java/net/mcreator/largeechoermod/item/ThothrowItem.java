@@ -176,9 +176,9 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 						}
 					}
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("itemstack", itemstack);
-						ThothrowRangedItemUsedProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("itemstack", itemstack);
+						ThothrowRangedItemUsedProcedure.executeProcedure(dependencies);
 					}
 				}
 			}
@@ -235,12 +235,12 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ThothrowBulletHitsBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ThothrowBulletHitsBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -256,12 +256,12 @@ public class ThothrowItem extends LargeechoermodModElements.ModElement {
 			// removed, so it never stays to be picked up.
 			if (this.field_70254_i) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ThothrowBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ThothrowBulletHitsBlockProcedure.executeProcedure(dependencies);
 				}
 				func_70106_y();
 			}

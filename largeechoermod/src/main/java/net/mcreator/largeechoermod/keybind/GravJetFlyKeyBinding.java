@@ -74,14 +74,14 @@ public class GravJetFlyKeyBinding extends LargeechoermodModElements.ModElement {
 
 	private static void pressAction(PlayerEntity entity, int type) {
 		if (type == 0) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			GravJetFLYonkeyProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			GravJetFLYonkeyProcedure.executeProcedure(dependencies);
 		}
 		if (type == 1) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			GravJetFlyOnKeyReleasedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			GravJetFlyOnKeyReleasedProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -71,9 +71,9 @@ public class ThorswichkeyKeyBinding extends LargeechoermodModElements.ModElement
 
 	private static void pressAction(PlayerEntity entity, int type) {
 		if (type == 0) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ThorswichkeyOnKeyPressedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ThorswichkeyOnKeyPressedProcedure.executeProcedure(dependencies);
 		}
 	}
 }

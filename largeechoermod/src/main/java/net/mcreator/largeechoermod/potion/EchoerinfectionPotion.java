@@ -34,9 +34,9 @@ public class EchoerinfectionPotion extends LargeechoermodModElements.ModElement 
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			EchoerinfectionOnPotionActiveTickProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			EchoerinfectionOnPotionActiveTickProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

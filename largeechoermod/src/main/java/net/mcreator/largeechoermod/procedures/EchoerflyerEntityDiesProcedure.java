@@ -41,8 +41,8 @@ public class EchoerflyerEntityDiesProcedure extends LargeechoermodModElements.Mo
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// The infected flyer leaves an infection block where it died, only into air.
-		BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-		if (world.func_180495_p(_bp).func_177230_c() == Blocks.field_150350_a)
-			world.func_180501_a(_bp, EchoinfectionblockBlock.block.func_176223_P(), 3);
+		BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+		if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a)
+			world.func_180501_a(pos, EchoinfectionblockBlock.block.func_176223_P(), 3);
 	}
 }

@@ -53,93 +53,93 @@ public class EchoinfectionblockUpdateTickProcedure extends LargeechoermodModElem
 			// including the block below that was just checked.
 			if (Math.random() < 0.5) {
 				{
-					BlockPos _bp = new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 0));
-					BlockState _bs = EchoinfectionblockBlock.block.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
+					BlockPos pos = new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 0));
+					BlockState state = EchoinfectionblockBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
 					// Properties that the old state shares by name with the new state are copied
 					// across; a value the new block rejects is skipped, and the default stays.
-					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						net.minecraft.state.IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_196959_b(_property))
+					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						net.minecraft.state.IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && state.func_196959_b(property))
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								state = (BlockState) state.func_206870_a(property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
 					// Flag 3 both notifies neighbours and sends the change to clients.
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0));
-					BlockState _bs = EchoinfectionblockBlock.block.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
-					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						net.minecraft.state.IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_196959_b(_property))
+					BlockPos pos = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0));
+					BlockState state = EchoinfectionblockBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						net.minecraft.state.IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && state.func_196959_b(property))
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								state = (BlockState) state.func_206870_a(property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 1));
-					BlockState _bs = EchoinfectionblockBlock.block.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
-					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						net.minecraft.state.IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_196959_b(_property))
+					BlockPos pos = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 1));
+					BlockState state = EchoinfectionblockBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						net.minecraft.state.IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && state.func_196959_b(property))
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								state = (BlockState) state.func_206870_a(property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x + -1), (int) (y + 0), (int) (z + 0));
-					BlockState _bs = EchoinfectionblockBlock.block.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
-					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						net.minecraft.state.IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_196959_b(_property))
+					BlockPos pos = new BlockPos((int) (x + -1), (int) (y + 0), (int) (z + 0));
+					BlockState state = EchoinfectionblockBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						net.minecraft.state.IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && state.func_196959_b(property))
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								state = (BlockState) state.func_206870_a(property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
 					// This replaces the block that passed the check above, so the same spot cannot
 					// spread again on a later tick.
-					BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + -1), (int) (z + 0));
-					BlockState _bs = EchoinfectionblockBlock.block.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
-					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						net.minecraft.state.IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_196959_b(_property))
+					BlockPos pos = new BlockPos((int) (x + 0), (int) (y + -1), (int) (z + 0));
+					BlockState state = EchoinfectionblockBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						net.minecraft.state.IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && state.func_196959_b(property))
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								state = (BlockState) state.func_206870_a(property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + -1));
-					BlockState _bs = EchoinfectionblockBlock.block.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
-					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						net.minecraft.state.IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_196959_b(_property))
+					BlockPos pos = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + -1));
+					BlockState state = EchoinfectionblockBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						net.minecraft.state.IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && state.func_196959_b(property))
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+								state = (BlockState) state.func_206870_a(property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 			}
 		}
@@ -149,18 +149,18 @@ public class EchoinfectionblockUpdateTickProcedure extends LargeechoermodModElem
 			{
 				// The infection block itself is replaced with Blocks.field_150350_a's default
 				// state, whether or not it spread.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = Blocks.field_150350_a.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
-				for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					net.minecraft.state.IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_196959_b(_property))
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState state = Blocks.field_150350_a.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
+				for (java.util.Map.Entry<net.minecraft.state.IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					net.minecraft.state.IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && state.func_196959_b(property))
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+							state = (BlockState) state.func_206870_a(property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, state, 3);
 			}
 		}
 	}

@@ -41,8 +41,8 @@ public class LargeechodogEntityDiesProcedure extends LargeechoermodModElements.M
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// An echoer plant grows where the dog died, only into air.
-		BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-		if (world.func_180495_p(_bp).func_177230_c() == Blocks.field_150350_a)
-			world.func_180501_a(_bp, EchoerplantBlock.block.func_176223_P(), 3);
+		BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+		if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a)
+			world.func_180501_a(pos, EchoerplantBlock.block.func_176223_P(), 3);
 	}
 }

@@ -32,27 +32,27 @@ public class ThorswichkeyOnKeyPressedProcedure extends LargeechoermodModElements
 			// One matching item is removed from anywhere in the inventory, not necessarily the
 			// held stack.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ThorshammerItem.item, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+				ItemStack stackToRemove = new ItemStack(ThorshammerItem.item, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ThothrowItem.item, 1);
+				ItemStack stackToGive = new ItemStack(ThothrowItem.item, 1);
 				// The count is already 1 from the constructor, so this repeats it.
-				_setstack.func_190920_e(1);
+				stackToGive.func_190920_e(1);
 				// If the inventory is full, giveItemToPlayer drops the item at the player instead.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 			}
 		} else {
 			if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(ThothrowItem.item, 1).func_77973_b())) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(ThothrowItem.item, 1);
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+					ItemStack stackToRemove = new ItemStack(ThothrowItem.item, 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(ThorshammerItem.item, 1);
-					_setstack.func_190920_e(1);
-					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					ItemStack stackToGive = new ItemStack(ThorshammerItem.item, 1);
+					stackToGive.func_190920_e(1);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 				}
 			}
 		}
