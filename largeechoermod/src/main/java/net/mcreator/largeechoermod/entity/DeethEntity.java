@@ -162,8 +162,8 @@ public class DeethEntity extends LargeechoermodModElements.ModElement {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
 						// Squared distance, so 24 compares against roughly 4.9 blocks, not 24.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 24) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 24) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -261,7 +261,7 @@ public class DeethEntity extends LargeechoermodModElements.ModElement {
 		 * argument is unused.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ThorshammerItem.shoot(this, target);
 		}
 	}

@@ -196,11 +196,11 @@ public class EchoerflyerEntity extends LargeechoermodModElements.ModElement {
                     if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
                         CustomEntity.this.func_70652_k(livingentity);
                     } else {
-                        double d0 = CustomEntity.this.func_70068_e(livingentity);
+                        double distanceSq = CustomEntity.this.func_70068_e(livingentity);
                         // This value is the squared distance, so 16.0 means within 4 blocks.
                         // Inside that radius the move target is refreshed each tick to follow the
                         // target's eyes.
-                        if (d0 < 16.0D) {
+                        if (distanceSq < 16.0D) {
                             Vec3d vec3d = livingentity.func_174824_e(1.0F);
                             CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
                         }

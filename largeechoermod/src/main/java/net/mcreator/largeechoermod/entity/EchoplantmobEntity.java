@@ -186,7 +186,7 @@ public class EchoplantmobEntity extends LargeechoermodModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Every ranged attack goes through the gun item's shooting routine, so projectile
 			// behaviour changes there also change this mob.
 			EchoplantgunItem.shoot(this, target);

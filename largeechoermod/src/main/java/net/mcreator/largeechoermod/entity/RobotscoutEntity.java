@@ -227,10 +227,10 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// The value is a squared distance, so 16 means within 4 blocks. Farther
 						// targets keep the last move order.
-						if (d0 < 16) {
+						if (distanceSq < 16) {
 							Vec3d vec3d1 = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d1.field_72450_a, vec3d1.field_72448_b,
 									vec3d1.field_72449_c, 1);
@@ -443,10 +443,10 @@ public class RobotscoutEntity extends LargeechoermodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The head yaw follows age in ticks: it grows by 1 radian every 20 ticks, so the head
 			// spins continuously instead of tracking the look direction.
-			this.head.field_78796_g = f2 / 20.f;
+			this.head.field_78796_g = ageInTicks / 20.f;
 		}
 	}
 }

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 @LargeechoermodModElements.ModElement.Tag
 public class ThorswichkeyKeyBinding extends LargeechoermodModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 	public ThorswichkeyKeyBinding(LargeechoermodModElements instance) {
 		super(instance, 169);
 		elements.addNetworkMessage(KeyBindingPressedMessage.class, KeyBindingPressedMessage::buffer, KeyBindingPressedMessage::new,
@@ -34,8 +34,8 @@ public class ThorswichkeyKeyBinding extends LargeechoermodModElements.ModElement
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void initElements() {
-		keys = new KeyBinding("key.largeechoermod.thorswichkey", GLFW.GLFW_KEY_C, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding("key.largeechoermod.thorswichkey", GLFW.GLFW_KEY_C, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -43,7 +43,7 @@ public class ThorswichkeyKeyBinding extends LargeechoermodModElements.ModElement
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		// The procedure acts on the server's world, so the press goes there as the mod's message.
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().getKeyCode()) {
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keyBinding.getKey().getKeyCode()) {
 			if (event.getAction() == GLFW.GLFW_PRESS)
 				LargeechoermodMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
 		}
