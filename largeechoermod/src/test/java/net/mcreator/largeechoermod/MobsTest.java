@@ -200,7 +200,7 @@ class MobsTest {
 	@Test
 	void hurtDeathAndTouchProceduresRun() {
 		ServerWorld w = host.world(DimensionType.field_223227_a_);
-		ServerPlayerEntity p = host.player(w);
+		host.player(w);
 		// hurt: the brute is enraged, the king and the dog call a mini echoer to their side
 		MobEntity brute = summon(w, "echoerbrute", 10.5, 64, 10.5);
 		brute.func_70097_a(DamageSource.field_76377_j, 1);

@@ -4,13 +4,11 @@ package net.minecraft.item;
 public class Food {
 	private final int nutrition;
 	private final float saturation;
-	private final boolean meat;
 	private final boolean alwaysEdible;
 
-	private Food(int nutrition, float saturation, boolean meat, boolean alwaysEdible) {
+	private Food(int nutrition, float saturation, boolean alwaysEdible) {
 		this.nutrition = nutrition;
 		this.saturation = saturation;
-		this.meat = meat;
 		this.alwaysEdible = alwaysEdible;
 	}
 
@@ -29,7 +27,6 @@ public class Food {
 	public static class Builder {
 		private int nutrition;
 		private float saturation;
-		private boolean meat;
 		private boolean alwaysEdible;
 
 		public Builder func_221456_a(int nutrition) {
@@ -43,7 +40,6 @@ public class Food {
 		}
 
 		public Builder func_221451_a() {
-			this.meat = true;
 			return this;
 		}
 
@@ -53,7 +49,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(nutrition, saturation, meat, alwaysEdible);
+			return new Food(nutrition, saturation, alwaysEdible);
 		}
 	}
 }

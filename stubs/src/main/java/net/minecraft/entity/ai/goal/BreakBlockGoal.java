@@ -10,13 +10,11 @@ import net.minecraft.util.math.BlockPos;
 public class BreakBlockGoal extends Goal {
 	private final Block block;
 	private final CreatureEntity mob;
-	private final int searchRange;
 	private BlockPos found;
 
 	public BreakBlockGoal(Block block, CreatureEntity mob, double speed, int searchRange) {
 		this.block = block;
 		this.mob = mob;
-		this.searchRange = searchRange;
 	}
 
 	@Override
