@@ -226,7 +226,7 @@ public class EchogunItem extends LargeechoermodModElements.ModElement {
 					});
 					// Creative shots leave only a creative-pickup bullet, so no ammo is gained.
 					if (entity.field_71075_bZ.field_75098_d) {
-						(entityarrow).field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Damageable ammo loses durability, and only one that breaks is removed
 						// from the stack.
